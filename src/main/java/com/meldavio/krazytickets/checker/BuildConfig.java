@@ -1,0 +1,10 @@
+package com.meldavio.krazytickets.checker;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.meldavio.krazytickets.checker";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "1.2";
+  public static final String BASE_URL = "https://ticketservice.example/";
+}

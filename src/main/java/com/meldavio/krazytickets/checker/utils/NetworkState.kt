@@ -1,0 +1,6 @@
+package com.meldavio.krazytickets.checker.utils
+
+/**
+ * Status of a network call: in progress, succeeded or failed.
+ */
+enum class NetworkState { LOADING, SUCCESS, ERROR }
