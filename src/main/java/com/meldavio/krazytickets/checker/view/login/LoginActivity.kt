@@ -20,14 +20,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
     }
 
     override fun onClickListener() {
-        getMBinding().loginBtn.setOnClickListener {
+        mBinding.loginBtn.setOnClickListener {
             hideKeyboard()
             // Only non-blank fields reach the view model. Otherwise a toast is shown and no
             // request is made.
             if (validateFiled()) {
-                val email = getMBinding().etEmail.text.toString()
-                val password = getMBinding().etPassword.text.toString()
-                getMViewModel().login(email, password)
+                val email = mBinding.etEmail.text.toString()
+                val password = mBinding.etPassword.text.toString()
+                mViewModel.login(email, password)
             } else {
                 Toast.makeText(this, "Please fill in all the required fields.", Toast.LENGTH_SHORT)
                     .show()
@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
 
     override fun observeViewModel() {
         // Any state other than LOADING closes the progress dialog, on success and on error alike.
-        getMViewModel().networkState.observe(this, Observer {
+        mViewModel.networkState.observe(this, Observer {
             when (it) {
                 NetworkState.LOADING -> {
                     showProgressDialog()
@@ -48,7 +48,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             }
         })
 
-        getMViewModel().loginStatus.observe(this, Observer { status ->
+        mViewModel.loginStatus.observe(this, Observer { status ->
             if (status) {
                 Toast.makeText(this, "Login Successful.", Toast.LENGTH_SHORT).show()
             } else {
@@ -62,8 +62,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
         // An allowed user is saved first. saveUser posts loginStatus true, which shows the success
         // toast. The dashboard then starts and this screen finishes, so back doesn't return to
         // login.
-        getMViewModel().userInfo.observe(this, Observer { user: User ->
-            getMViewModel().saveUser(user)
+        mViewModel.userInfo.observe(this, Observer { user: User ->
+            mViewModel.saveUser(user)
             startActivity(Intent(this, DashboardActivity::class.java))
             finish()
         })
@@ -74,8 +74,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
      */
     private fun validateFiled(): Boolean {
         return !(
-                getMBinding().etEmail.getText().isNullOrBlank() ||
-                getMBinding().etPassword.text.isNullOrBlank()
+                mBinding.etEmail.getText().isNullOrBlank() ||
+                mBinding.etPassword.text.isNullOrBlank()
         )
     }
 

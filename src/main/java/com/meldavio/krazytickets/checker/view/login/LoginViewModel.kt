@@ -29,8 +29,8 @@ class LoginViewModel : BaseViewModel() {
             networkState.value = NetworkState.LOADING
             // The call runs on the IO scheduler and results arrive on the main thread, where
             // LiveData values can be set directly.
-            getDisposable().add(
-                getMDataManger().getApiService(APIService::class.java)
+            disposable.add(
+                mDataManger.getApiService(APIService::class.java)
                     .login(email, password)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
 
     fun saveUser(user: User) {
         SharedPrefs.saveUser(
-            MainApplication.getInstance(),
+            MainApplication.instance,
             user
         )
         loginStatus.value = true

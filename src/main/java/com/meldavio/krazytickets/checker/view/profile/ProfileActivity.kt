@@ -16,30 +16,30 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding, ProfileViewModel>(P
 
     override fun initData() {
         // The stored user is delivered through the user observer, which fills in name and role.
-        getMViewModel().loadUser()
+        mViewModel.loadUser()
 
         // Set title bar text
         supportActionBar?.setTitle("Profile")
 
-        getMBinding().version.text = "Version: 1.2"
+        mBinding.version.text = "Version: 1.2"
     }
 
     override fun onClickListener() {
-        getMBinding().logoutBtn.setOnClickListener {
+        mBinding.logoutBtn.setOnClickListener {
             // Logout runs only from the dialog's callback, never directly from the button.
             DialogLogout(this) {
-                getMViewModel().logout()
+                mViewModel.logout()
             }.show()
         }
     }
 
     override fun observeViewModel() {
-        getMViewModel().user.observe(this, Observer { user: User ->
-            getMBinding().name.text = user.name
-            getMBinding().role.text = user.role
+        mViewModel.user.observe(this, Observer { user: User ->
+            mBinding.name.text = user.name
+            mBinding.role.text = user.role
         })
 
-        getMViewModel().logoutStatus.observe(this, Observer { status ->
+        mViewModel.logoutStatus.observe(this, Observer { status ->
             if (status) {
                 // The login screen starts and this one finishes, so back can't return to a profile
                 // after logout.

@@ -16,13 +16,13 @@ class ProfileViewModel : BaseViewModel() {
     var logoutStatus = MutableLiveData<Boolean>()
 
     fun loadUser() {
-        user.value = SharedPrefs.getUser(MainApplication.getInstance())
+        user.value = SharedPrefs.getUser(MainApplication.instance)
     }
 
     fun logout() {
         // The stored user is removed before the status is posted, so the login screen opens with
         // no saved user.
-        SharedPrefs.deleteUser(MainApplication.getInstance())
+        SharedPrefs.deleteUser(MainApplication.instance)
         logoutStatus.value = true
     }
 }

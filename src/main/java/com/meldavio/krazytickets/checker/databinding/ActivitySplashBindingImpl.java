@@ -1,0 +1,10 @@
+package com.meldavio.krazytickets.checker.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
+  public ActivitySplashBindingImpl(DataBindingComponent component, View root) {
+    super(component, root);
+  }
+}
