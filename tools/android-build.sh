@@ -9,7 +9,7 @@
 #   <builddir>/resources.ap_                      (resources.arsc + binary xml, for Robolectric)
 #   <builddir>/generated-sources/aapt/**/R.java   (one R per AAR package; NOT the app's R)
 #   <builddir>/aapt/R.txt, <builddir>/aapt/app-R.java (what aapt would have generated for the app)
-# and fails if the hand-written app R.java disagrees with aapt's ids.
+# and fails if an id of the hand-written app R.java that aapt also gives differs from it.
 set -euo pipefail
 base=$1; out=$2; framework=$3
 manifest=$base/src/main/AndroidManifest.xml
@@ -73,7 +73,7 @@ mv "$app_dir/R.java" "$work/app-R.java"
 find "$gen" -type d -empty -delete
 cp -r "$gen"/. "$out/generated-sources/aapt/"
 
-# every 'int NAME=0x...' in the hand-written R must equal aapt's value
+# every id of the hand-written R that the app defines must equal aapt's value
 ids() {  # prints "<inner class>.<field> <hex>" for each int constant of an R.java
   awk '{ if (match($0, /class [A-Za-z_0-9]+/)) { c = substr($0, RSTART + 6, RLENGTH - 6); if (c != "R") cls = c }
          line = $0
