@@ -7,17 +7,24 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class DataManager private constructor() {
 
+    private var retrofit: Retrofit? = null
+
     /**
      * The system property "ticketservice.url", when set, points the app at another ticket service,
-     * such as the stand-in in stubs/.
+     * such as the stand-in in stubs/. One Retrofit (and its HTTP client) serves every request
+     * until that base URL changes.
      */
+    @Synchronized
     fun <T> getApiService(service: Class<T>): T {
-        return Retrofit.Builder()
-            .baseUrl(System.getProperty("ticketservice.url") ?: BuildConfig.BASE_URL)
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
-            .create(service)
+        val baseUrl = System.getProperty("ticketservice.url") ?: BuildConfig.BASE_URL
+        val current = retrofit?.takeIf { it.baseUrl().toString() == baseUrl }
+            ?: Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .also { retrofit = it }
+        return current.create(service)
     }
 
     companion object {
