@@ -89,8 +89,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel>(
 
         if (progressDialog.isShowing) {
 
-            // hide() keeps the dialog for reuse, so showProgressDialog never needs to rebuild it.
-            progressDialog.hide()
+            // dismiss() detaches the window; show() attaches the same dialog again, so
+            // showProgressDialog never needs to rebuild it.
+            progressDialog.dismiss()
 
         }
 

@@ -75,9 +75,9 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, CheckViewModel>(CheckVi
         when (result) {
             is QRSuccess -> {
                 showProgressDialog()
-                // Only the first variation's id is sent. A missing event, user or variation list
-                // passes null instead.
-                mViewModel.checkTicket(event?.id, user?.id, result.content.rawValue, event?.variations?.get(0)?.id)
+                // Only the first variation's id is sent. A missing event or user, or a missing or
+                // empty variation list, passes null instead.
+                mViewModel.checkTicket(event?.id, user?.id, result.content.rawValue, event?.variations?.firstOrNull()?.id)
             }
             QRUserCanceled -> Toast.makeText(this, "Scanning cancelled", Toast.LENGTH_SHORT).show()
             QRMissingPermission -> Toast.makeText(this, "Required camera access permission", Toast.LENGTH_SHORT).show()

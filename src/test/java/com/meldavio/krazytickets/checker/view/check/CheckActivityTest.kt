@@ -23,7 +23,10 @@ class CheckActivityTest : AppTest() {
     @Before
     fun openEventAndScan() {
         storeUser("ticket master")
-        val event = Event(10, "Summer Concert", "City Park", "19:00", "", listOf(Variation(100), Variation(101)))
+        openAndScan(Event(10, "Summer Concert", "City Park", "19:00", "", listOf(Variation(100), Variation(101))))
+    }
+
+    private fun openAndScan(event: Event) {
         check = start(CheckActivity::class.java, Intent(app, CheckActivity::class.java).putExtra("EVENT", event))
         check.mBinding.btnScanner.performClick()
         scanner = shadowOf(check).nextStartedActivityForResult.intent
@@ -46,6 +49,14 @@ class CheckActivityTest : AppTest() {
         assertEquals("event_id=10&checker_id=7&ticket_number=SC-0001&variation_id=100", server.takeRequest().body.readUtf8())
         dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun eventWithNoVariationsIsCheckedWithoutOne() {
+        openAndScan(Event(12, "Harvest Fair", "Old Mill", "10:00", "", listOf()))
+        respond("""{"status": "success", "tickets": {"id": 1200, "ticket_number": "HF-0001"}}""")
+        assertTrue(dialogAfterScanOf("HF-0001") is DialogSuccess)
+        assertEquals("event_id=12&checker_id=7&ticket_number=HF-0001", server.takeRequest().body.readUtf8())
     }
 
     @Test
