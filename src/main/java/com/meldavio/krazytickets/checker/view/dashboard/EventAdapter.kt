@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.meldavio.krazytickets.checker.BR
 import com.meldavio.krazytickets.checker.R
 import com.meldavio.krazytickets.checker.data.model.Event
 import com.meldavio.krazytickets.checker.view.base.BaseAdapter
@@ -50,8 +51,7 @@ class EventAdapter(
 
     override fun bind(mBinding: ViewDataBinding, position: Int, itemView: View) {
         val event = mList[position]
-        // Binding variable id of the row's event
-        mBinding.setVariable(1, event)
+        mBinding.setVariable(BR.event, event)
         // The click hands back the event bound to this row at bind time.
         itemView.setOnClickListener { clickListener(event)}
     }
