@@ -74,7 +74,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
      */
     private fun validateFiled(): Boolean {
         return !(
-                mBinding.etEmail.getText().isNullOrBlank() ||
+                mBinding.etEmail.text.isNullOrBlank() ||
                 mBinding.etPassword.text.isNullOrBlank()
         )
     }
